@@ -118,4 +118,13 @@ class ChaosCubedExpansionModTest {
         assertEquals(6, level.sent.size());
     }
 
+    @Test
+    void redstoneSignalStaysWhileAnotherCubeStandsThere() {
+        SulfurCube first = cube(Items.REDSTONE_BLOCK);
+        SulfurCube second = cube(Items.REDSTONE_BLOCK);
+        first.discard();
+        assertTrue(hasSignalAt(spot));
+        second.discard();
+        assertFalse(hasSignalAt(spot));
+    }
 }

@@ -2,9 +2,8 @@ package dev.solvabex.chaos_cubed_expansion.handler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
@@ -20,10 +19,10 @@ import net.minecraft.world.level.block.Blocks;
 public class SulfurCubeRedstoneHandler {
 
     /**
-     * Positions that hasSignalAt reports as powered. Two cubes on one block share a single entry,
-     * so the first to leave clears it for both.
+     * Positions that hasSignalAt reports as powered, one entry per cube, so two cubes on one block
+     * keep it powered until both have left.
      */
-    private static final Set<BlockPos> activePositions = new HashSet<>();
+    private static final List<BlockPos> activePositions = new ArrayList<>();
     private static final Map<UUID, BlockPos> trackedPositions = new HashMap<>();
     private static final Map<UUID, SulfurCube> trackedCubes = new HashMap<>();
 
