@@ -69,9 +69,9 @@ class ChaosCubedExpansionModTest {
 
     @Test
     void glowWaitsForAFreeSpotSkipsUntaggedItemsGivesOtherItems15AndGoesOnUnload() {
-        level.setBlock(spot, Blocks.GLOWSTONE.defaultBlockState(), 3);
+        level.setBlock(spot, Blocks.LIGHT.defaultBlockState(), 3);
         SulfurCube cube = cube(Items.TORCH);
-        assertTrue(level.getBlockState(spot).is(Blocks.GLOWSTONE));
+        assertEquals(15, light(spot));
         level.removeBlock(spot, false);
         wear(cube, Items.TORCH);
         assertEquals(14, light(spot));

@@ -84,9 +84,9 @@ public class SulfurCubeGlowingHandler {
             removeLightBlock(level, tracked.pos());
         }
 
-        // Only air or a light block is replaced. If the spot is taken, tracking is dropped so a
-        // later tick places the light again.
-        if (canPlaceLightAt(level, currentPos)) {
+        // Only air or the cube's own light is replaced. If the spot is taken, tracking is dropped
+        // so a later tick places the light again.
+        if (canPlaceLightAt(level, currentPos, tracked)) {
             placeLightBlock(level, currentPos, lightLevel);
             trackedLights.put(id, new TrackedLight(currentPos, lightLevel));
         } else {
@@ -101,11 +101,11 @@ public class SulfurCubeGlowingHandler {
         }
     }
 
-    private static boolean canPlaceLightAt(ServerLevel level, BlockPos pos) {
+    private static boolean canPlaceLightAt(ServerLevel level, BlockPos pos, TrackedLight tracked) {
         BlockState state = level.getBlockState(pos);
-        // An existing light block here may have been placed by another cube, and it is
-        // overwritten.
-        return state.isAir() || state.is(Blocks.LIGHT);
+        // A light block placed by a player or another cube is kept.
+        return state.isAir()
+                || state.is(Blocks.LIGHT) && tracked != null && tracked.pos().equals(pos);
     }
 
     private static void placeLightBlock(ServerLevel level, BlockPos pos, int lightLevel) {
