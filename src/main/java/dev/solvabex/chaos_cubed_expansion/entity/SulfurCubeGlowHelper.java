@@ -23,8 +23,7 @@ public class SulfurCubeGlowHelper {
     public static int getGlowLevel(SulfurCube entity) {
         ItemStack bodyItem = entity.getItemBySlot(EquipmentSlot.BODY);
         if (!bodyItem.isEmpty() && bodyItem.is(SULFUR_CUBE_GLOWING)) {
-            Item item = bodyItem.getItem();
-            if (item instanceof BlockItem blockItem) {
+            if (bodyItem.getItem() instanceof BlockItem blockItem) {
                 // A tagged block that emits no light gives 0 here, and the handler treats that as
                 // no glow.
                 return blockItem.getBlock().defaultBlockState().getLightEmission();
