@@ -13,7 +13,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.monster.cubemob.SulfurCube;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LightBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -49,8 +48,7 @@ public class SulfurCubeGlowingHandler {
             // Iterates a copy so that load or unload events during the loop cannot change the map
             // being walked.
             for (SulfurCube cube : new ArrayList<>(trackedCubes.values())) {
-                Level cubeLevel = cube.level();
-                if (cubeLevel instanceof ServerLevel serverLevel) {
+                if (cube.level() instanceof ServerLevel serverLevel) {
                     tickCube(cube, serverLevel);
                 }
             }

@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.cubemob.SulfurCube;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 
 public class SulfurCubeRedstoneHandler {
@@ -51,8 +50,7 @@ public class SulfurCubeRedstoneHandler {
             // Iterates a copy so that load or unload events during the loop cannot change the map
             // being walked.
             for (SulfurCube cube : new ArrayList<>(trackedCubes.values())) {
-                Level level = cube.level();
-                if (level instanceof ServerLevel serverLevel) {
+                if (cube.level() instanceof ServerLevel serverLevel) {
                     tickCube(cube, serverLevel);
                 }
             }
